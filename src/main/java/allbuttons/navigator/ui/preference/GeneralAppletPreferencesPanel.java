@@ -503,7 +503,7 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 				.getTextField().setEditable(false);
 
 		// Change listeners are notified whenever the model value changes. That includes setValue
-		// calls in resetFields and loadTemplate, not just user clicks.
+		// calls in loadTemplate, not just user clicks.
 		this.menuSpacingSpinner.addChangeListener(new ChangeListener(
 				"menu_space", 0));
 		this.layout.setConstraints(this.menuSpacingSpinner, LayoutUtil
@@ -621,8 +621,8 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 				.getProperty("preference.submenu.slide.fast.label")));
 		this.submenuSlider.setLabelTable(sliderLabels);
 		this.submenuSlider.setPaintLabels(true);
-		// Like the spinners, this listener also hears resetFields setting the slider to 0 and
-		// loadTemplate applying slide_move, whenever those calls change the value.
+		// Like the spinners, this listener also hears loadTemplate applying slide_move, whenever
+		// that call changes the value.
 		this.submenuSlider.addChangeListener(new ChangeListener(
 				"slide_move", 1));
 		this.layout.setConstraints(this.submenuSlider, LayoutUtil
@@ -835,10 +835,10 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 	private void resetFields() {
 
 		// Buttons return to the panel's own background, the same colour applyColour uses for an
-		// empty value. The menu background field and menu spacing spinner are not cleared here
-		// because loadTemplate always sets them directly. The spinner and slider resets notify
-		// their change listeners when the value actually changes, while setSelected on the check
-		// boxes fires no action listener.
+		// empty value. The menu background field, both spinners and the slider are not cleared
+		// here because loadTemplate always sets them directly; a reset of a spinner or the slider
+		// would notify its change listener and so write into the template being loaded.
+		// setSelected on the check boxes fires no action listener.
 		this.submenuBackgroundField.setText("");
 		this.submenuBackgroundButton.setBackground(this.getBackground());
 		this.fontNameComboBox.selectValue("");
@@ -847,8 +847,6 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 		this.italicCheckBox.setSelected(false);
 		this.fontColourButton.setBackground(this.getBackground());
 		this.fontColourField.setText("");
-		this.submenuSpacingSpinner.setValue(new Integer(0));
-		this.submenuSlider.setValue(0);
 
 	}
 

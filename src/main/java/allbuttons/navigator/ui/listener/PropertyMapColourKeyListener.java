@@ -1,0 +1,32 @@
+/*
+ * Stores a colour typed as hex under the template key of the current mouse state.
+ */
+package allbuttons.navigator.ui.listener;
+
+import allbuttons.ui.tools.AllButtonsTextField;
+
+import java.util.Hashtable;
+
+import javax.swing.JButton;
+
+/**
+ * Stores a colour typed as hex under the template key of the current mouse state.
+ */
+public class PropertyMapColourKeyListener extends ColourListener {
+
+	/**
+	 * Constructs the listener.
+	 * 
+	 * @param button
+	 *            The button that shows the colour.
+	 * @param field
+	 *            The field that holds the colour as hex.
+	 * @param stateKeys
+	 *            The map from mouse state to the template key of the colour.
+	 */
+	public PropertyMapColourKeyListener(JButton button, AllButtonsTextField field,
+			Hashtable stateKeys) {
+		super(button, field, null, stateKeys, null);
+	}
+
+}
