@@ -672,7 +672,7 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 		this.layout.setConstraints(fontTypePanel, LayoutUtil
 				.getPanelConstraints(1, 3));
 		submenuPanel.add(fontTypePanel);
-		this.addFiller(this.layout, 1, 3);
+		submenuPanel.addFiller(this.layout, 1, 3);
 
 		return submenuPanel;
 	}
@@ -916,8 +916,9 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 		this.submenuSlider.setValue(TemplateUtil.getInt("slide_move"));
 
 		// setSelected updates the radio and its group but fires no action event, so the mouse-off
-		// handler and its setMouseState call do not run here.
+		// handler does not run here and the controller's state is set to match the radio directly.
 		this.mouseOffRadio.setSelected(true);
+		NavigatorController.getInstance().setMouseState("mouse_off");
 
 		this.menuSpacingSpinner.setValue(TemplateUtil.getInt("menu_space"));
 

@@ -195,6 +195,11 @@ class GeneralAppletPreferencesPanelTest {
 		click("mouseOffRadio");
 		assertEquals("SansSerif", this.<JComboBox> control("fontNameComboBox").getSelectedItem());
 		assertEquals("000033", text("fontColourField"));
+		click("mouseOverRadio");
+		this.panel.loadTemplate();
+		assertEquals("000033", text("fontColourField"));
+		type("fontColourField", "00FF00");
+		assertEquals("00FF00", TemplateUtil.getString("sub_menu_non_active_colour"));
 	}
 
 	@Test
