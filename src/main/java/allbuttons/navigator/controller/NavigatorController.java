@@ -41,15 +41,11 @@ public class NavigatorController {
 	}
 
 	/**
-	 * Makes a template current and puts the mouse state back to mouse off, the state that
-	 * loadTemplate shows.
-	 * 
 	 * @param template
 	 *            The new current template.
 	 */
 	public void setTemplate(Template template) {
 		this.template = template;
-		this.mouseState = "mouse_off";
 	}
 
 	/**
