@@ -961,12 +961,12 @@ public class GeneralAppletPreferencesPanel extends AllButtonsPanel {
 				.getFontName(TemplateUtil.getStateValue(this.fontTemplateKeys)));
 		this.boldCheckBox.setSelected(FontUtil.isBold(TemplateUtil
 				.getStateValue(this.fontTemplateKeys)));
-		this.italicCheckBox.setSelected(FontUtil.isItalic((TemplateUtil
-				.getStateValue(this.fontTemplateKeys))));
+		this.italicCheckBox.setSelected(FontUtil.isItalic(TemplateUtil
+				.getStateValue(this.fontTemplateKeys)));
 		// The colour goes through applyColour, so an empty state colour shows the panel background
 		// and an empty hex field.
 		applyColour(this.fontColourButton, this.fontColourField, TemplateUtil
-				.getStateValue((this.colourTemplateKeys)));
+				.getStateValue(this.colourTemplateKeys));
 	}
 
 }
